@@ -72,6 +72,7 @@ public class ApplicationClass extends Application {
                                 JSONObject a = startapp.getJSONObject(i);
                                 Settings.on_of_s = a.getBoolean("on_off");
                             }
+                            com.solneria.pasticuan.ads.start_io.Initialize.SDK(getApplicationContext());
 
 
                         } catch (JSONException e) {
