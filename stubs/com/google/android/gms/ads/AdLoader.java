@@ -2,8 +2,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -13,10 +11,17 @@ public class AdLoader {
     AdListener adListener;
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (adUnitId.isEmpty()) adListener.onAdFailedToLoad(new LoadAdError());
-            else onLoaded.onNativeAdLoaded(new NativeAd("AdMob native ad " + adUnitId));
-        }, 100);
+        FullScreenAd.answer(adUnitId, new AdLoadCallback<NativeAd>() {
+            @Override
+            public void onAdLoaded(NativeAd ad) {
+                onLoaded.onNativeAdLoaded(ad);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                adListener.onAdFailedToLoad(loadAdError);
+            }
+        }, new NativeAd("AdMob native ad " + adUnitId));
     }
 
     public static class Builder extends AdLoader {

@@ -1,4 +1,4 @@
-/* Stand-in for AdMob's full-screen ads: a load fills after a delay if the id is set; a show logs. */
+/* Stand-in for AdMob's full-screen ads; answer also serves AdLoader: a load fills after a delay if the id is set; a show logs. */
 package com.google.android.gms.ads;
 
 import android.app.Activity;
