@@ -114,7 +114,7 @@ public class AppTest {
 
     @Test
     public void listShowsEntriesWithAdRowsAtFourAndNine() {
-        assertEquals("Set a goal Sell what you do not use", text(row(0)) + " " + text(row(5)));
+        assertEquals("Set a goal Cut small leaks", text(row(0)) + " " + text(row(5)));
         assertNotNull(row(4).findViewById(R.id.native_ad));
         ((RecyclerView) main.findViewById(R.id.list)).scrollToPosition(11);
         idle();
@@ -129,17 +129,17 @@ public class AppTest {
         idle();
         assertEquals("Track spending Avoid high interest debt Invest early", text(list));
         search.setQuery("", false);
-        assertEquals(12, ((RecyclerView) list).getAdapter().getItemCount());
+        assertEquals(15, ((RecyclerView) list).getAdapter().getItemCount());
     }
 
     @Test
     public void tapOpensDetailWithFade() {
-        row(1).performClick();
+        row(5).performClick();
         var intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(2, intent.getIntExtra("id", 0));
+        assertEquals(5, intent.getIntExtra("id", 0));
         assertEquals(android.R.anim.fade_in, shadowOf(main).getPendingTransitionEnterAnimationResourceId());
         var detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-        assertTrue(text(detail.getWindow().getDecorView()).contains("Track spending\n\nNote every purchase"));
+        assertTrue(text(detail.getWindow().getDecorView()).contains("Cut small leaks\n\nSmall costs add up."));
     }
 
     @Test

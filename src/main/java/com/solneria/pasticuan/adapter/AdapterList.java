@@ -1,6 +1,6 @@
 /*
  * Binds a list of ModelList entries into a RecyclerView in which every fifth row is a native ad
- * slot instead of an entry. Content rows show the entry's title beside a fixed icon. Tapping one
+ * slot between entries. Content rows show the entry's title beside a fixed icon. Tapping one
  * counts toward an interstitial through Interstitial.SHOW, then opens DetailActivity with the
  * entry's id, title and content as extras. Ad rows try an AdMob native ad in a frame; if that
  * fails, they hide the card and load a Start.io native ad into a nested RecyclerView. Each row
@@ -82,7 +82,8 @@ public class AdapterList extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         ImageViewHolder imageHolder = (ImageViewHolder) holder;
-        imageHolder.title.setText(itemsList.get(position).getJudul());
+        int entry = position - (position + 1) / 5;
+        imageHolder.title.setText(itemsList.get(entry).getJudul());
         imageHolder.title.setSelected(true);
         imageHolder.imageView.setImageResource(R.drawable.icon);
         holder.itemView.setOnClickListener(view -> {
@@ -90,9 +91,9 @@ public class AdapterList extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // built with an Activity context.
             Interstitial.SHOW(context);
             Intent i = new Intent(context, DetailActivity.class);
-            i.putExtra("id", itemsList.get(position).getId());
-            i.putExtra("title", itemsList.get(position).getJudul());
-            i.putExtra("content", itemsList.get(position).getContent());
+            i.putExtra("id", itemsList.get(entry).getId());
+            i.putExtra("title", itemsList.get(entry).getJudul());
+            i.putExtra("content", itemsList.get(entry).getContent());
             context.startActivity(i);
             // Applies the fade transition between the list and the detail screen; it has to follow
             // startActivity.
@@ -104,8 +105,7 @@ public class AdapterList extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemViewType(int position) {
 
-        // Positions 4, 9, 14 and so on, where (position + 1) divides by 5, become ad rows. The
-        // ModelList entry at such a position is never shown, because ad rows skip title binding.
+        // Positions 4, 9, 14 and so on, where (position + 1) divides by 5, become ad rows.
         if ((position + 1) % 5 == 0 && position != 0) {
             return NATIVE_AD_VIEW_TYPE;
         }
@@ -114,8 +114,8 @@ public class AdapterList extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        // Ad rows are not added to the count; they take positions out of itemsList's own size.
-        return itemsList.size();
+        // One ad row follows every four entries.
+        return itemsList.size() * 5 / 4;
     }
 
     /**
