@@ -26,7 +26,7 @@ public class Interstitial {
      * When true, the next SHOW call starts both the interstitial load and the rewarded load.
      */
     private static boolean loadingIklan = true;
-    private static Integer hitung = 0;
+    private static int hitung = 0;
 
     public static void SHOW(Context context) {
 
@@ -55,10 +55,10 @@ public class Interstitial {
         }
     }
 
-    private static void LOAD(Context activity) {
+    private static void LOAD(Context context) {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.load(activity, Settings.inter_ad, adRequest,
+        InterstitialAd.load(context, Settings.inter_ad, adRequest,
                 new InterstitialAdLoadCallback() {
 
                     @Override
@@ -71,7 +71,7 @@ public class Interstitial {
                                 // Cleared so that SHOW falls back to Rewarded until the new load
                                 // completes.
                                 mInterstitialAd = null;
-                                LOAD(activity);
+                                LOAD(context);
                             }
 
                             @Override
@@ -85,7 +85,7 @@ public class Interstitial {
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // A failed load issues another request at once with the same context.
                         mInterstitialAd = null;
-                        LOAD(activity);
+                        LOAD(context);
                     }
                 });
     }
