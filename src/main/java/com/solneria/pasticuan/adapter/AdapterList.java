@@ -106,7 +106,7 @@ public class AdapterList extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int getItemViewType(int position) {
 
         // Positions 4, 9, 14 and so on, where (position + 1) divides by 5, become ad rows.
-        if ((position + 1) % 5 == 0 && position != 0) {
+        if ((position + 1) % 5 == 0) {
             return NATIVE_AD_VIEW_TYPE;
         }
         return DEFAULT_VIEW_TYPE;
@@ -181,12 +181,9 @@ public class AdapterList extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     0.0f, 1.0f, 0.0f, 1.0f,
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
             );
-            Random random = new Random();
             // nextInt(501) returns 0 to 500, so the duration is 0 to 500 ms inclusive; at 0 ms the
             // row appears at once.
-            int rand = random.nextInt((500 - 0) + 1) + 0;
-
-            anim.setDuration(rand);
+            anim.setDuration(new Random().nextInt(501));
             viewToAnimate.startAnimation(anim);
 
             // Rows scrolled back into view have position <= lastPosition and are not animated
