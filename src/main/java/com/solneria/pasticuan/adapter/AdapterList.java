@@ -119,12 +119,12 @@ public class AdapterList extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Replaces the backing list with a new copy of filterllist, so later changes to the passed
+     * Replaces the backing list with a new copy of filterList, so later changes to the passed
      * list do not reach the adapter, then rebinds every row.
      */
-    public void setFilter(ArrayList<ModelList> filterllist) {
+    public void setFilter(ArrayList<ModelList> filterList) {
         itemsList = new ArrayList<>();
-        itemsList.addAll(filterllist);
+        itemsList.addAll(filterList);
         notifyDataSetChanged();
     }
 
