@@ -29,7 +29,7 @@ public class Rewarded {
                 }
 
                 @Override
-                public void failedToReceiveAd(int i) {
+                public void failedToReceiveAd(int errorCode) {
                     com.solneria.pasticuan.ads.start_io.Rewarded.LOAD(context);
                 }
             });
